@@ -26,7 +26,7 @@ public class AdPromptLocalizer {
 		// English needs no change because the field initialisers already hold the English text.
 		if (language.equals("en")){
 		} else if (language.equals("zh")){// 中文
-			LocaleLogger.log_v("dev", "中文");
+			StreamUtils.log_v("dev", "中文");
 			helpUs = "帮助我们";
 			closeAd = "关闭今天的广告";
 			// Only this branch replaces prompt; every other language keeps the English title
@@ -113,7 +113,7 @@ public class AdPromptLocalizer {
 	public static String getLanguage(){
 		Locale locale = Locale.getDefault();
 		String language = locale.getLanguage();
-		LocaleLogger.log_v("dev", "语言:"+language);
+		StreamUtils.log_v("dev", "语言:"+language);
 		return language;
 	}
 }

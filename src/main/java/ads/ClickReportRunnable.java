@@ -14,9 +14,9 @@ class ClickReportRunnable implements Runnable {
 			json_Report.put("frompackname", AppStateHolder.mCurPackName );
 			// If mShowPackName is null, the concatenation sends the text "null".
 			json_Report.put("topackname", "" + AppStateHolder.mShowPackName );
-			String requestClickandroidUrl = UrlProvider.getUrlFromParameter(102, json_Report);
-			UrlLogger.log_v("dev", "点击请求地址(102):" + requestClickandroidUrl);
-			InputStream inputStreamClickandroid = UrlProvider.getInputStreamFromUrl(requestClickandroidUrl);
+			String requestClickandroidUrl = GatewayClient.getUrlFromParameter(102, json_Report);
+			StreamUtils.log_v("dev", "点击请求地址(102):" + requestClickandroidUrl);
+			InputStream inputStreamClickandroid = GatewayClient.getInputStreamFromUrl(requestClickandroidUrl);
 			// The stream is closed unread. A null stream ends up in the catch.
 			inputStreamClickandroid.close();
 		} catch (Exception e) {

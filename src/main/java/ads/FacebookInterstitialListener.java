@@ -11,24 +11,24 @@ class FacebookInterstitialListener implements InterstitialAdListener{
 		// Starts loading the next interstitial as soon as this one is clicked.
 		AdManager.interstitial_facebook.loadAd();
 		
-		DebugLog.log_v("InterstitialAdListener", "onAdClicked");
+		StreamUtils.log_v("InterstitialAdListener", "onAdClicked");
 		AdManager.mIsClickInterstitial = true;
 
 	}
 
 	@Override
 	public void onAdLoaded(Ad ad) {
-		DebugLog.log_v("InterstitialAdListener", "onAdLoaded");
+		StreamUtils.log_v("InterstitialAdListener", "onAdLoaded");
 	}
 
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		DebugLog.log_v("InterstitialAdListener", "onError:"+adError.getErrorMessage());
+		StreamUtils.log_v("InterstitialAdListener", "onError:"+adError.getErrorMessage());
 	}
 
 	@Override
 	public void onInterstitialDismissed(Ad ad) {
-		DebugLog.log_v("InterstitialAdListener", "onInterstitialDismissed");
+		StreamUtils.log_v("InterstitialAdListener", "onInterstitialDismissed");
 
 		// The close listener is told only when the ad was clicked before dismissal; the flag is
 		// cleared so one click yields one call.
@@ -47,7 +47,7 @@ class FacebookInterstitialListener implements InterstitialAdListener{
 
 	@Override
 	public void onInterstitialDisplayed(Ad ad) {
-		DebugLog.log_v("InterstitialAdListener", "onInterstitialDisplayed");
+		StreamUtils.log_v("InterstitialAdListener", "onInterstitialDisplayed");
 	}
 
 }

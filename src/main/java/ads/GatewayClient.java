@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class GatewayClient {
 
-	private static String mUrlAddress = "http://sdk.gateway.example/appfloor/selfpush/gameframe/www/wwwroot/gateway.php";
+	private static String mUrlAddress = System.getProperty("ads.gateway.url", "http://sdk.gateway.example/appfloor/selfpush/gameframe/www/wwwroot/gateway.php");
 
 	/**
 	 * Returns null if opening the connection or the stream throws, so callers must check before

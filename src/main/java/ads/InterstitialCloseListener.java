@@ -7,7 +7,7 @@ package ads;
 class InterstitialCloseListener extends InterstitialAdAdapter {
 	@Override
 	public void interstitialAdClose() {
-		LocaleLogger.log_v("redsdk",
+		StreamUtils.log_v("redsdk",
 				"interstitialAdClick");
 		// This close is counted before the check, so it already counts toward showing the prompt.
 		AdPromptManager.adPromptCount();

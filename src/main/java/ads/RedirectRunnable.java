@@ -25,7 +25,7 @@ class RedirectRunnable implements Runnable{
 			HttpContext localContext = new BasicHttpContext(); 
 
 			HttpGet httpget = new HttpGet(orgUrl);  
-			TaoLogger.log_v("dev","点击chartboot_OrgUrl:"+orgUrl);
+			StreamUtils.log_v("dev","点击chartboot_OrgUrl:"+orgUrl);
 			// make the request to the url  
 			httpclient.execute(httpget, localContext);  
 		} catch (Exception e) {

@@ -1,0 +1,7 @@
+package ads;
+
+public interface BackgroundListener {
+	void onBackground();
+
+	void onForeground();
+}

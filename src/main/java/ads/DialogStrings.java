@@ -1,0 +1,6 @@
+package ads;
+
+class DialogStrings {
+	static final String sPrompt = "Prompt";
+	static final String sConfirm = "OK";
+}

@@ -1,0 +1,5 @@
+package ads;
+
+interface VideoEventListener {
+	void onVideoEvent(int tag, int event);
+}
