@@ -69,10 +69,10 @@ public class AdPromptLocalizer {
 			
 			promptContent = "私たちは広告のためにとても残念です。あなたが私たちを助けたくない場合は、今日のためにそれを閉じて選択することができます。";
 		} else if (language.equals("pt")){//葡萄牙
-			helpUs = "Pomóż nam";
-			closeAd = "Zamknij Dzisiejsze reklamy";
+			helpUs = "Ajude-nos";
+			closeAd = "Fechar os anúncios de hoje";
 			
-			promptContent = "Jesteśmy więc przepraszam za reklamy. Jeśli nie chcesz nam pomóc, możesz zamknąć go na dzisiaj.";
+			promptContent = "Lamentamos muito pela publicidade. Se você não quiser nos ajudar, pode escolher fechá-la por hoje.";
 		} else if (language.equals("th")){// 泰语
 			helpUs = "ช่วยเรา";
 			closeAd = "ปิดโฆษณาวันนี้";

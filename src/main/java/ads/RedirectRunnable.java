@@ -16,8 +16,8 @@ class RedirectRunnable implements Runnable{
 	}
 	@Override
 	public void run() {
+		DefaultHttpClient httpclient = new DefaultHttpClient();
 		try {
-			DefaultHttpClient httpclient = new DefaultHttpClient();
 			// create the redirect handler
 			RedirectTracker redirectHandler = new RedirectTracker(this);  
 			// bind the httpclient to the redirect handler
@@ -31,6 +31,9 @@ class RedirectRunnable implements Runnable{
 		} catch (Exception e) {
 			// Any failure, including a malformed URL, is only printed, and the runnable then ends.
 			e.printStackTrace();
-		}  
+		} finally {
+			// Closes the connection whether or not the request succeeded; the body is not needed.
+			httpclient.getConnectionManager().shutdown();
+		}
 	}
 }

@@ -149,6 +149,9 @@ public class MainAdActivityTest {
 			ShadowAlertDialog.reset();
 			start();
 			assertPromptAfterThreeClickedAds("Aidez-nous");
+			Locale.setDefault(new Locale("pt", "BR"));
+			AdPromptLocalizer.init(activity);
+			assertEquals("Ajude-nos", AdPromptLocalizer.helpUs);
 		} finally {
 			Locale.setDefault(Locale.US);
 		}
