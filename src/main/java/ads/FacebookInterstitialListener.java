@@ -7,7 +7,7 @@ import com.facebook.ads.InterstitialAdListener;
 class FacebookInterstitialListener implements InterstitialAdListener{
 
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 		// Starts loading the next interstitial as soon as this one is clicked.
 		AdManager.interstitial_facebook.loadAd();
 		

@@ -8,14 +8,13 @@ class VideoBufferingListener implements MediaPlayer.OnBufferingUpdateListener
 
 	VideoBufferingListener(VideoPlayerView videoplayerview)
 	{
-		super();
 		playerView = videoplayerview;
 	}
 
 	@Override
-	public void onBufferingUpdate(MediaPlayer mediaplayer, int i)
+	public void onBufferingUpdate(MediaPlayer mediaplayer, int percent)
 	{
 		// Stores the latest buffered percentage, 0 to 100, reported by MediaPlayer.
-		playerView.mCurrentBufferPercentage = i;
+		playerView.mCurrentBufferPercentage = percent;
 	}
 }
