@@ -7,7 +7,7 @@ class DelayedSetupRunnable implements Runnable {
 		try {Thread.sleep(15000);}catch (Exception e){}
 		StreamUtils.log_v(IabSetupState.TAG, "startSetup");
 		
-		IabSetupState.mHelper.startSetup(new SetupFinishedListener(DelayedSetupRunnable.this));
+		IabSetupState.mHelper.startSetup(new SetupFinishedListener(this));
 		// This is set once startSetup is called, before setup has finished.
 		IabSetupState.mIsInit = true;
 	}

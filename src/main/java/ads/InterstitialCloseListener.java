@@ -11,14 +11,12 @@ class InterstitialCloseListener extends InterstitialAdAdapter {
 				"interstitialAdClick");
 		// This close is counted before the check, so it already counts toward showing the prompt.
 		AdPromptManager.adPromptCount();
-	     boolean bRet = AdPromptManager.isShowAdPrompt();
-	     if (bRet)
-	          {
-			    if (AdManager.mAdPromptListener != null) {
-				  AdManager.mAdPromptListener.showAdPrompt();
-			    } else {
-				  AdPromptManager.showSystemAdPrompt();
-			    }
-	        }
+		if (AdPromptManager.isShowAdPrompt()) {
+			if (AdManager.mAdPromptListener != null) {
+				AdManager.mAdPromptListener.showAdPrompt();
+			} else {
+				AdPromptManager.showSystemAdPrompt();
+			}
+		}
 	}
 }
