@@ -59,7 +59,8 @@ public class AdManager {
 		interstitial_facebook.setAdListener(new FacebookInterstitialListener());
 		interstitial_facebook.loadAd();
 		adView_facebook = new AdView(activity, BANNER_PLACEMENT_ID);
-		activity.addContentView(adView_facebook, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+		activity.addContentView(adView_facebook, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 		adView_facebook.post(new FacebookBannerLoader());
 
 		IabSetupState.mHelper = new IabHelper(activity);

@@ -14,7 +14,8 @@ class VideoHost {
 
 	void playVideo(int tag, String path) {
 		VideoPlayerView view = new VideoPlayerView(mActivity, tag, new VideoEventForwarder(this));
-		mActivity.addContentView(view, new FrameLayout.LayoutParams(-1, -1));
+		mActivity.addContentView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
 		view.play(path);
 	}
 }
