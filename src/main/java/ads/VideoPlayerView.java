@@ -40,8 +40,4 @@ class VideoPlayerView extends SurfaceView {
 			e.printStackTrace();
 		}
 	}
-
-	int getBufferPercentage() {
-		return mCurrentBufferPercentage;
-	}
 }

@@ -194,7 +194,7 @@ public class MainAdActivityTest {
 		VideoPlayerView view = (VideoPlayerView) content.getChildAt(content.getChildCount() - 1);
 		ReflectionHelpers.<MediaPlayer.OnBufferingUpdateListener>getField(view.mMediaPlayer, "mOnBufferingUpdateListener")
 				.onBufferingUpdate(view.mMediaPlayer, 40);
-		assertEquals(40, view.getBufferPercentage());
+		assertEquals(40, view.mCurrentBufferPercentage);
 		idle();
 		waitForLog("GameEngine: video:5 event:" + VideoPlayerView.EVENT_PLAYING + " on GLThread");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
