@@ -1,11 +1,8 @@
 package ads;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The Android host's part of the start, played by Robolectric: launches the manifest's LAUNCHER
@@ -31,10 +27,8 @@ public class AppLauncher {
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
-		shadowOf(Looper.getMainLooper()).idle();
-		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-			System.out.println(item.tag + ": " + item.msg);
-		}
+		MainAdActivityTest.idle();
+		System.out.print(MainAdActivityTest.logs());
 		print(controller.get().findViewById(android.R.id.content), "");
 		controller.pause().stop();
 	}
